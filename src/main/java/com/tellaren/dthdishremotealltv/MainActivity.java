@@ -16,8 +16,10 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 import java.util.Random;
 
@@ -180,8 +182,16 @@ public class MainActivity extends Activity{
 
     private void show_startAppAds()
     {
-        StartAppAd startAppAd = new StartAppAd(MainActivity.this);
-        startAppAd.loadAd(StartAppAd.AdMode.FULLPAGE);
-        startAppAd.showAd();
+        final StartAppAd startAppAd = new StartAppAd(MainActivity.this);
+        startAppAd.loadAd(StartAppAd.AdMode.FULLPAGE, new AdEventListener() {
+            @Override
+            public void onReceiveAd(Ad ad) {
+                startAppAd.showAd();
+            }
+
+            @Override
+            public void onFailedToReceiveAd(Ad ad) {
+            }
+        });
     }
 }

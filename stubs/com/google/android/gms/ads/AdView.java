@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's banner AdView: ad services are not rebuilt here. It logs the request.
+// Stand-in for the AdMob SDK's banner AdView. It logs the request.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the AdMob SDK's InterstitialAd: ad services are not rebuilt here. A load completes
-// later on the main thread; show() logs the ad unit that it would show.
+// Stand-in for the AdMob SDK's InterstitialAd. A load completes later on the main thread; show()
+// logs the ad unit that it would show.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,10 +1,15 @@
-// Stand-in for the StartApp ad SDK's StartAppAd: ad services are not rebuilt here. It logs the ad.
+// Stand-in for the StartApp ad SDK's StartAppAd. A load completes later on the main thread; once
+// loaded, showAd() logs the ad.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
-public class StartAppAd {
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+
+public class StartAppAd extends Ad {
 
     public enum AdMode { FULLPAGE }
 
@@ -13,11 +18,19 @@ public class StartAppAd {
     public StartAppAd(Context context) {
     }
 
-    public void loadAd(AdMode mode) {
-        this.mode = mode;
+    public void loadAd(final AdMode mode, final AdEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                StartAppAd.this.mode = mode;
+                listener.onReceiveAd(StartAppAd.this);
+            }
+        });
     }
 
     public void showAd() {
-        Log.i("StartAppAd", "StartApp ad shown: " + mode);
+        if (mode != null) {
+            Log.i("StartAppAd", "StartApp ad shown: " + mode);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad SDK's StartAppSDK: ad services are not rebuilt here.
+// Stand-in for the StartApp ad SDK's StartAppSDK.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
