@@ -61,7 +61,7 @@ public class MainActivity extends Activity{
         StartAppSDK.init(this,"YOUR_STARTAPP_APP_ID", true);
 
         // User Banner ad
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
