@@ -167,8 +167,7 @@ public class MainActivity extends Activity{
         // A new interstitial is built on every call, so each click sends its own request.
         final InterstitialAd mInterstitialAd = new InterstitialAd(MainActivity.this);
         mInterstitialAd.setAdUnitId(id);
-        AdRequest adRequestnew = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequestnew);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
