@@ -78,13 +78,13 @@ public class MainActivity extends Activity{
         int ad = rand.nextInt(5);
 
         if(ad == 0)
-            show_adds(getResources().getString(R.string.int_2));
+            show_ads(getResources().getString(R.string.int_2));
         else if(ad == 1)
-            show_adds(getResources().getString(R.string.int_3));
+            show_ads(getResources().getString(R.string.int_3));
         else if (ad == 2)
-            show_adds(getResources().getString(R.string.int_4));
+            show_ads(getResources().getString(R.string.int_4));
         else
-            show_adds(getResources().getString(R.string.int_5));
+            show_ads(getResources().getString(R.string.int_5));
 
     }
 
@@ -153,7 +153,7 @@ public class MainActivity extends Activity{
                             public void onClick(DialogInterface dialog, int id)
                             {
                                 //Show Ad
-                                show_adds(getResources().getString(R.string.int_1));
+                                show_ads(getResources().getString(R.string.int_1));
                             }
                         });
         AlertDialog alert = builder.create();
@@ -162,7 +162,7 @@ public class MainActivity extends Activity{
     }
 
     //Function to show ad_mob ads
-    private void show_adds(String id)
+    private void show_ads(String id)
     {
         // A new interstitial is built on every call, so each click sends its own request.
         final InterstitialAd mInterstitialAd = new InterstitialAd(MainActivity.this);
